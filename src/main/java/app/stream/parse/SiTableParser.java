@@ -1,0 +1,118 @@
+package app.stream.parse;
+
+import P0.L_2;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import k0.C_2;
+import k0.D_2;
+
+import n0.r_2;
+
+/**
+ * Mode 0 reads URL entries from a section with table id 116. Any other mode reads one versioned
+ * entry.
+ */
+public final class SiTableParser extends K2.a_2 {
+    public final int mode;
+
+    public SiTableParser(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public D_2 q(Y0.a_2 section, ByteBuffer buffer) {
+        if (this.mode == 0) {
+            // Application information table (table id 0x74).
+            if ((buffer.get() & 255) == 116) {
+                L_2 sectionData = new L_2(buffer.limit(), buffer.array());
+                sectionData.o(12);
+                int sectionLength = sectionData.g(12);
+                // The loop end is sectionLength past the current offset, minus 4. For example,
+                // length 100 read at offset 3 gives an end of 99.
+                int sectionEnd = (sectionLength + sectionData.d()) - 4;
+                sectionData.o(44);
+                sectionData.p(sectionData.g(12));
+                sectionData.o(16);
+                ArrayList result = new ArrayList();
+                while (sectionData.d() < sectionEnd) {
+                    sectionData.o(48);
+                    int aitControlCode = sectionData.g(8);
+                    sectionData.o(4);
+                    int descLoopLen = sectionData.g(12);
+                    int descEnd = sectionData.d() + descLoopLen;
+                    String url = null;
+                    String urlBase = null;
+                    while (sectionData.d() < descEnd) {
+                        int descriptorTag = sectionData.g(8);
+                        int descriptorLength = sectionData.g(8);
+                        int descEndInnerOffset = sectionData.d() + descriptorLength;
+                        // Tag 2 yields URLs only for application profile 3. Any other tag except
+                        // 21 contributes nothing.
+                        if (descriptorTag == 2) {
+                            int applicationProfile = sectionData.g(16);
+                            sectionData.o(8);
+                            if (applicationProfile == 3) {
+                                while (sectionData.d() < descEndInnerOffset) {
+                                    int urlBytes = sectionData.g(8);
+                                    Charset charset = StandardCharsets.US_ASCII;
+                                    byte[] urlData = new byte[urlBytes];
+                                    sectionData.j(urlBytes, urlData);
+                                    // Each pass overwrites url, so only the last URL in the
+                                    // descriptor is kept.
+                                    url = new String(urlData, charset);
+                                    int entryCount = sectionData.g(8);
+                                    for (int index = 0; index < entryCount; index++) {
+                                        sectionData.p(sectionData.g(8));
+                                    }
+                                }
+                            }
+                        } else if (descriptorTag == 21) {
+                            Charset charset = StandardCharsets.US_ASCII;
+                            byte[] bytesUrlBase = new byte[descriptorLength];
+                            sectionData.j(descriptorLength, bytesUrlBase);
+                            urlBase = new String(bytesUrlBase, charset);
+                        }
+                        sectionData.m(descEndInnerOffset * 8);
+                    }
+                    sectionData.m(descEnd * 8);
+                    // An entry needs both a tag-2 URL and a tag-21 base. url comes first in the
+                    // result, so "a" and "b" give "ab".
+                    if (url != null && urlBase != null) {
+                        String fullUrl = url.concat(urlBase);
+                        result.add(new AitEntry(fullUrl, aitControlCode));
+                    }
+                }
+                // When no entry had both parts, the method returns null rather than an empty D_2.
+                if (!result.isEmpty()) {
+                    return new D_2(result);
+                }
+            }
+        } else {
+            Object ignored = r_2.d;
+            r_2 versionedData = new r_2(buffer.limit(), buffer.array());
+            // This branch always returns exactly one entry.
+            return new D_2(new C_2[]{SiTableParser.readEntry(versionedData)});
+        }
+        return null;
+    }
+
+    public static a1.a_2 readEntry(r_2 sectionData) {
+        String versionId = sectionData.x();
+        // getClass() throws NullPointerException when the read string is null, so a missing value
+        // fails here.
+        versionId.getClass();
+        String url = sectionData.x();
+        url.getClass();
+        long firstLong = sectionData.w();
+        long secondLong = sectionData.w();
+        // copyOfRange returns a new array, so later writes to the source array do not reach the
+        // entry.
+        byte[] data = Arrays.copyOfRange(sectionData.a_3, sectionData.b, sectionData.c);
+        return new a1.a_2(versionId, url, firstLong, secondLong, data);
+    }
+}

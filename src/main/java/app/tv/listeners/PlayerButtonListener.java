@@ -1,0 +1,53 @@
+package app.tv.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.channelmingalar.TvExoPlayerActivity;
+
+import i5.g_2;
+
+public final class PlayerButtonListener implements View.OnClickListener {
+    // 0: close, 1: dismiss the next-episode overlay, otherwise: request the next episode.
+    public final int action;
+    public final TvExoPlayerActivity activity;
+
+    public PlayerButtonListener(TvExoPlayerActivity tvExoPlayerActivity, int action) {
+        this.action = action;
+        this.activity = tvExoPlayerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                int ignoredOnClose = TvExoPlayerActivity.NONE;
+                this.activity.finish();
+                break;
+            case 1:
+                int ignoredOnDismiss = TvExoPlayerActivity.NONE;
+                View view2 = this.activity.nextEpisodeOverlay;
+                // A null overlay ends in an exception instead of being skipped.
+                if (view2 == null) {
+                    g_2.g("nextEpisodeOverlay");
+                    throw null;
+                }
+                // 8 is View.GONE, so the overlay also stops taking layout space.
+                view2.setVisibility(8);
+                break;
+            default:
+                this.activity.nextEpisodeRequested = true;
+                // resultSent makes the result set at most once, keeping any earlier result. -1 is
+                // Activity.RESULT_OK.
+                if (!this.activity.resultSent) {
+                    Intent intentPutExtra = new Intent().putExtra("action", "next_episode");
+                    g_2.d(intentPutExtra, "putExtra(...)");
+                    this.activity.setResult(-1, intentPutExtra);
+                    this.activity.resultSent = true;
+                }
+                // finish runs whether or not the result was set here.
+                this.activity.finish();
+                return;
+        }
+    }
+}
