@@ -1,0 +1,6 @@
+// Player engine stand-in: makes the track infos of a track group.
+package K0;
+
+public interface m_2 {
+    i3.c0_2 b(int groupIndex, k0.T_2 group, int[] support);
+}

@@ -1,0 +1,5 @@
+// Player engine stand-in: an RTSP message-send listener.
+package Q3;
+
+public interface e {
+}

@@ -1,0 +1,5 @@
+// Player engine stand-in: an event payload.
+package k0;
+
+public final class B {
+}
