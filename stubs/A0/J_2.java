@@ -2,11 +2,6 @@
 package A0;
 
 public final class J_2 {
-    public final app.rtsp.t_2 a;
-    public final H0.e0_2 b;
-
     public J_2(app.rtsp.t_2 period, H0.e0_2 dispatcher, int kind, boolean flag) {
-        this.a = period;
-        this.b = dispatcher;
     }
 }

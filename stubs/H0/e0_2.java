@@ -2,10 +2,8 @@
 package H0;
 
 public final class e0_2 {
-    public final i2.i_2 a;
     public A0.K_2 f;
 
     public e0_2(i2.i_2 listener, Object format, Object mediaPeriodId) {
-        this.a = listener;
     }
 }

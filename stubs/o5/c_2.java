@@ -2,11 +2,9 @@
 package o5;
 
 public final class c_2 {
-    public final int a;
     public final e b;
 
     public c_2(int kind, e source) {
-        this.a = kind;
         this.b = source;
     }
 

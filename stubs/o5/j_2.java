@@ -2,11 +2,9 @@
 package o5;
 
 public final class j_2 {
-    public final int a;
     public final Object b;
 
     public j_2(int kind, Object value) {
-        this.a = kind;
         this.b = value;
     }
 }
