@@ -46,6 +46,7 @@ public class PlayerScreenTest {
 
     static String file() throws IOException {
         File file = File.createTempFile("stream", ".ts");
+        file.deleteOnExit();
         Files.write(file.toPath(), new byte[20000]);
         return file.toURI().toString();
     }
