@@ -1,4 +1,4 @@
-// Event-logging library stand-in: the client metrics' builder: window (x), per-source list (y), global (z), namespace (w).
+// Event-logging library stand-in: the client metrics' builder: window (x), per-source list (y), global (z), namespace (w); the metrics carry the list.
 package Z3;
 
 import java.util.List;
@@ -10,6 +10,6 @@ public final class x_2 {
     public String w;
 
     public l2.a_2 a() {
-        return new l2.a_2(x, y, z, w);
+        return new l2.a_2(y);
     }
 }

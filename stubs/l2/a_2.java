@@ -1,18 +1,12 @@
-// Event-logging library stand-in: client metrics: window (a), per-source drops (b), global (c), namespace (d).
+// Event-logging library stand-in: client metrics, the dropped events per log source (b).
 package l2;
 
 import java.util.List;
 
 public final class a_2 {
-    public final Object a;
     public final List b;
-    public final Object c;
-    public final String d;
 
-    public a_2(Object window, List bySource, Object global, String namespace) {
-        this.a = window;
+    public a_2(List bySource) {
         this.b = bySource;
-        this.c = global;
-        this.d = namespace;
     }
 }
