@@ -31,11 +31,11 @@ public final class RtspLoaderWrapper {
      * notified.
      */
     public final void cancelLoad() {
-        if (this.released) {
+        if (this.loadCanceled) {
             return;
         }
         this.rtspLoader.loader.F = true;
-        this.released = true;
+        this.loadCanceled = true;
         t_2.r(this.mediaPeriod);
     }
 

@@ -100,6 +100,8 @@ public class StreamInternalsTest {
         w.cancelLoad();
         w.cancelLoad();
         assertTrue(w.rtspLoader.loader.F);
+        assertTrue(w.loadCanceled);
+        assertFalse(w.released);
         assertEquals(1, period.a);
         assertSame(uri, w.rtspLoader.getUri());
     }
