@@ -5,8 +5,9 @@ import android.database.Cursor;
 
 import java.util.EnumMap;
 import java.util.Map;
+import java.util.function.Function;
 
-public final class I_2 implements h5.l_2 {
+public final class I_2 implements Function {
     final Map bySource;
     final Z3.x_2 builder;
 
@@ -16,7 +17,7 @@ public final class I_2 implements h5.l_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object apply(Object value) {
         Cursor cursor = (Cursor) value;
         while (cursor.moveToNext()) {
             Map drops = (Map) bySource.computeIfAbsent(cursor.getString(0), source -> new EnumMap<>(l2.c_2.class));

@@ -2,14 +2,15 @@
 package N3;
 
 import java.util.Map;
+import java.util.function.Function;
 
 public final class d_2 {
     public final Map a;
     public final Map b;
-    public final h5.l_2 c;
+    public final Function c;
     public final boolean d;
 
-    public d_2(Map objectEncoders, Map valueEncoders, h5.l_2 fallback, boolean ignoreNullValues) {
+    public d_2(Map objectEncoders, Map valueEncoders, Function fallback, boolean ignoreNullValues) {
         this.a = objectEncoders;
         this.b = valueEncoders;
         this.c = fallback;

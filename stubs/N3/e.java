@@ -7,15 +7,16 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Collection;
 import java.util.Map;
+import java.util.function.Function;
 
 public final class e {
     public final JsonWriter b;
     final Map objectEncoders;
     final Map valueEncoders;
-    final h5.l_2 fallback;
+    final Function fallback;
     final boolean ignoreNullValues;
 
-    public e(Writer writer, Map objectEncoders, Map valueEncoders, h5.l_2 fallback, boolean ignoreNullValues) {
+    public e(Writer writer, Map objectEncoders, Map valueEncoders, Function fallback, boolean ignoreNullValues) {
         this.b = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -48,11 +49,11 @@ public final class e {
         } else if (value instanceof CharSequence) {
             b.value(value.toString());
         } else if (objectEncoders.containsKey(value.getClass())) {
-            f(((h5.l_2) objectEncoders.get(value.getClass())).b(value));
+            f(((Function) objectEncoders.get(value.getClass())).apply(value));
         } else if (valueEncoders.containsKey(value.getClass())) {
-            b.value(String.valueOf(((h5.l_2) valueEncoders.get(value.getClass())).b(value)));
+            b.value(String.valueOf(((Function) valueEncoders.get(value.getClass())).apply(value)));
         } else if (fallback != null) {
-            f(fallback.b(value));
+            f(fallback.apply(value));
         } else {
             throw new L3.b_2("No encoder for " + value.getClass().getName());
         }

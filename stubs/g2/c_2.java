@@ -2,6 +2,7 @@
 package g2;
 
 import java.util.Collections;
+import java.util.function.Function;
 
 public final class c_2 {
     public final int g;
@@ -9,7 +10,7 @@ public final class c_2 {
 
     public c_2(int readTimeoutMs) {
         this.g = readTimeoutMs;
-        h5.l_2 encodeBody = body -> Collections.singletonMap("logRequest", ((h2.i_2) body).a);
+        Function encodeBody = body -> Collections.singletonMap("logRequest", ((h2.i_2) body).a);
         this.a_3 = new A0.o_2(new N3.d_2(Collections.singletonMap(h2.i_2.class, encodeBody), Collections.emptyMap(), null, true));
     }
 }

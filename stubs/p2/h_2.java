@@ -4,6 +4,7 @@ package p2;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import java.util.function.Function;
 
 public final class h_2 implements c_2, d_2 {
     final SQLiteDatabase database;
@@ -26,9 +27,9 @@ public final class h_2 implements c_2, d_2 {
         return database;
     }
 
-    public static Object h(Cursor cursor, h5.l_2 function) {
+    public static Object h(Cursor cursor, Function function) {
         try {
-            return function.b(cursor);
+            return function.apply(cursor);
         } finally {
             cursor.close();
         }

@@ -39,6 +39,11 @@ import java.util.zip.GZIPOutputStream;
 
 import k0.T_2;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -446,7 +451,7 @@ q2.b_2 {
     @Override
     public void onMethodCall(H4.m_2 call, H4.o_2 result) {
         // Only "play" is served; every other method gets c().
-        if (!i5.g_2.a(call.a, "play")) {
+        if (!Intrinsics.areEqual(call.a, "play")) {
             ((G4.g_2) result).c();
             return;
         }
@@ -459,9 +464,9 @@ q2.b_2 {
         }
         Object obj = call.b;
         Map map = obj instanceof Map ? (Map) obj : null;
-        // Non-map arguments are read as the Y4.m_2.w map.
+        // Non-map arguments are read as an empty map.
         if (map == null) {
-            map = Y4.m_2.w;
+            map = MapsKt.emptyMap();
         }
         Object obj2 = map.get("streamUrl");
         String str = obj2 instanceof String ? (String) obj2 : null;
@@ -473,11 +478,11 @@ q2.b_2 {
         try {
             parsed = Uri.parse(str);
         } catch (Throwable th) {
-            parsed = l0.f_2.e(th);
+            parsed = ResultKt.createFailure(th);
         }
         // A parse failure gives a null uri, which only affects the log line; the raw string is
         // forwarded regardless.
-        Uri uri = (Uri) (parsed instanceof X4.d_2 ? null : parsed);
+        Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
         Log.i("TvExoBridge", "play scheme=" + (uri != null ? uri.getScheme() : null) + " host=" + (uri != null ? uri.getHost() : null));
         Intent intent = new Intent(mainActivity, (Class<?>) TvExoPlayerActivity.class);
         intent.putExtra("stream_url", str);

@@ -13,6 +13,8 @@ import app.tv.listeners.PlayerButtonListener;
 import app.tv.listeners.PlayerEventListener;
 import app.tv.listeners.ScrubberFocusListener;
 
+import kotlin.text.StringsKt;
+
 /**
  * The native player screen: plays stream_url and returns its result to the screen that started it.
  */
@@ -76,7 +78,7 @@ public class TvExoPlayerActivity extends Activity {
 
     /** Keeps positionMs as the movie's resume position where the Flutter side reads it. */
     public void markEpisodeWatched(long positionMs) {
-        if (watchTrackingEnabled && movieId != null && !p5.i_2.F(movieId)) {
+        if (watchTrackingEnabled && movieId != null && !StringsKt.isBlank(movieId)) {
             getSharedPreferences("FlutterSharedPreferences", MODE_PRIVATE).edit().putLong("flutter.movie_pos_" + movieId, positionMs).apply();
         }
     }

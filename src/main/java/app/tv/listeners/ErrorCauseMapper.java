@@ -1,10 +1,9 @@
 package app.tv.listeners;
 
-import h5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import i5.g_2;
-
-public final class ErrorCauseMapper implements l_2 {
+public final class ErrorCauseMapper implements Function1 {
     public final int kind;
 
     public ErrorCauseMapper(int kind) {
@@ -12,16 +11,16 @@ public final class ErrorCauseMapper implements l_2 {
     }
 
     @Override
-    public final Object b(Object it) {
+    public final Object invoke(Object it) {
         // Kind 0 steps one link down a Throwable's cause chain. It yields null past the last
         // cause.
         switch (this.kind) {
             case 0:
                 Throwable throwable = (Throwable) it;
-                g_2.e(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 return throwable.getCause();
             default:
-                g_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return f.d_2.x.c();
         }
     }

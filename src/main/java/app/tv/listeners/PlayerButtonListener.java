@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.channelmingalar.TvExoPlayerActivity;
 
-import i5.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerButtonListener implements View.OnClickListener {
     // 0: close, 1: dismiss the next-episode overlay, otherwise: request the next episode.
@@ -29,7 +29,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 View view2 = this.activity.nextEpisodeOverlay;
                 // A null overlay ends in an exception instead of being skipped.
                 if (view2 == null) {
-                    g_2.g("nextEpisodeOverlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("nextEpisodeOverlay");
                     throw null;
                 }
                 // 8 is View.GONE, so the overlay also stops taking layout space.
@@ -41,7 +41,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 // Activity.RESULT_OK.
                 if (!this.activity.resultSent) {
                     Intent intentPutExtra = new Intent().putExtra("action", "next_episode");
-                    g_2.d(intentPutExtra, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
                     this.activity.setResult(-1, intentPutExtra);
                     this.activity.resultSent = true;
                 }

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.channelmingalar.TvExoPlayerActivity;
 
-import i3.c0_2;
+import java.util.Iterator;
 
-import i5.g_2;
+import i3.c0_2;
 
 import k0.D_2;
 import k0.G_2;
@@ -21,12 +21,11 @@ import k0.Z_2;
 import k0.d0_2;
 import k0.y_2;
 
-import o5.e;
-import o5.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import p0.u_2;
-
-import p5.i_2;
 
 import r0.B;
 
@@ -93,23 +92,23 @@ public final class PlayerEventListener implements K_2 {
                             if (imageView2 != null) {
                                 imageView2.setVisibility(8);
                             } else {
-                                g_2.g("loadingPoster");
+                                Intrinsics.throwUninitializedPropertyAccessException("loadingPoster");
                                 throw null;
                             }
                         } else {
-                            g_2.g("loadingPoster");
+                            Intrinsics.throwUninitializedPropertyAccessException("loadingPoster");
                             throw null;
                         }
                     } else {
-                        g_2.g("loadingOverlay");
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingOverlay");
                         throw null;
                     }
                 } else {
-                    g_2.g("loadingSpinner");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadingSpinner");
                     throw null;
                 }
             } else {
-                g_2.g("loadingOverlay");
+                Intrinsics.throwUninitializedPropertyAccessException("loadingOverlay");
                 throw null;
             }
         }
@@ -126,8 +125,8 @@ public final class PlayerEventListener implements K_2 {
             this.activity.markEpisodeWatched(position);
             String str = this.activity.movieId;
             if (str != null) {
-                // When i_2.F is true for movieId, str becomes null and nothing is removed.
-                if (i_2.F(str)) {
+                // When movieId is blank, str becomes null and nothing is removed.
+                if (StringsKt.isBlank(str)) {
                     str = null;
                 }
                 if (str != null) {
@@ -180,7 +179,7 @@ public final class PlayerEventListener implements K_2 {
 
     @Override
     public final void e(G_2 error) {
-        g_2.e(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         Throwable cause = error.getCause();
         // The message comes from the first available of these: the cause's localized message, the
         // error's own message, then a name built from error.w.
@@ -384,7 +383,7 @@ public final class PlayerEventListener implements K_2 {
             }
         }
         // First exception in the cause chain (starting with the error itself) that is a u_2.
-        o5.b_2 causes = new o5.b_2(new o5.c_2(0, new e(new j_2(0, error), new ErrorCauseMapper(0))));
+        Iterator causes = SequencesKt.filterIsInstance(SequencesKt.generateSequence(error, new ErrorCauseMapper(0)), u_2.class).iterator();
         // Only the first match is used. When nothing in the chain matches, errorCode stays null
         // while the message is still set.
         u_2 matchedException = (u_2) (!causes.hasNext() ? null : causes.next());
