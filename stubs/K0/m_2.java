@@ -2,5 +2,5 @@
 package K0;
 
 public interface m_2 {
-    i3.c0_2 b(int groupIndex, k0.T_2 group, int[] support);
+    com.google.common.collect.ImmutableList b(int groupIndex, k0.T_2 group, int[] support);
 }

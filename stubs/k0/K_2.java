@@ -43,7 +43,7 @@ public interface K_2 {
 
     void G(int value, boolean enabled);
 
-    void J(i3.c0_2 items);
+    void J(com.google.common.collect.ImmutableList items);
 
     void K(int value);
 

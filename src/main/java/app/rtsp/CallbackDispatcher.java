@@ -14,8 +14,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import com.channelmingalar.MainActivity;
 import com.channelmingalar.TvExoPlayerActivity;
-
-import i3.c0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -116,14 +115,14 @@ q2.b_2 {
     }
 
     @Override
-    public c0_2 b(int groupIndex, T_2 group, int[] support) {
-        i3.F_2 builder = i3.I_2.o();
+    public ImmutableList b(int groupIndex, T_2 group, int[] support) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         // Adds one entry per track in the group; support must hold at least group.a_3 values or
         // indexing throws.
         for (int i = 0; i < group.a_3; i++) {
-            builder.b(new K0.h_2(groupIndex, group, i, (K0.k_2) this.target, support[i]));
+            builder.add(new K0.h_2(groupIndex, group, i, (K0.k_2) this.target, support[i]));
         }
-        return builder.i();
+        return builder.build();
     }
 
     @Override
@@ -296,7 +295,7 @@ q2.b_2 {
                 }
                 return;
             default:
-                ((i3.F_2) this.target).b(item);
+                ((ImmutableList.Builder) this.target).add(item);
                 return;
         }
     }

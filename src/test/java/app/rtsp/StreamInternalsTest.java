@@ -7,6 +7,8 @@ import android.net.Uri;
 import app.stream.parse.AitEntry;
 import app.stream.parse.SiTableParser;
 
+import com.google.common.collect.ImmutableList;
+
 import java.nio.ByteBuffer;
 import java.util.List;
 
@@ -141,9 +143,9 @@ public class StreamInternalsTest {
         d.accept(new m1.a_2(cues, 100, 50, 149));
         assertEquals(3, ex.c.size());
         assertEquals(2 * enc.length, ex.d.size());
-        i3.F_2 builder = i3.I_2.o();
+        ImmutableList.Builder<Object> builder = ImmutableList.builder();
         m1.a_2 item = new m1.a_2(cues, 0, 1, 1);
         new CallbackDispatcher(0, builder).accept(item);
-        assertEquals(List.of(item), builder.i());
+        assertEquals(List.of(item), builder.build());
     }
 }

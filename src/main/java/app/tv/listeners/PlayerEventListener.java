@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.channelmingalar.TvExoPlayerActivity;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Iterator;
-
-import i3.c0_2;
 
 import k0.D_2;
 import k0.G_2;
@@ -405,7 +404,7 @@ public final class PlayerEventListener implements K_2 {
     }
 
     @Override
-    public final void J(c0_2 items) {
+    public final void J(ImmutableList items) {
     }
 
     @Override
