@@ -2,8 +2,6 @@ package app.rtsp;
 
 import H0.e0_2;
 
-import com.google.android.gms.internal.measurement.y2_2;
-
 public final class RtspLoaderWrapper {
     public final t_2 mediaPeriod;
     public final L0.p_2 loader;
@@ -15,7 +13,7 @@ public final class RtspLoaderWrapper {
     public RtspLoaderWrapper(t_2 rtspMediaPeriod, y_2 connection, int peripherals, Q3.e messageSendListener) {
         this.mediaPeriod = rtspMediaPeriod;
         // The loader's thread name carries the peripherals value.
-        this.loader = new L0.p_2(y2_2.m("ExoPlayer:RtspMediaPeriod:RtspLoaderWrapper ", peripherals));
+        this.loader = new L0.p_2("ExoPlayer:RtspMediaPeriod:RtspLoaderWrapper " + peripherals);
         i2.i_2 eventListener = rtspMediaPeriod.w;
         this.dataSource = new e0_2(eventListener, null, null);
         this.rtspLoader = new RtspMessageLoader(rtspMediaPeriod, connection, peripherals, this.dataSource, messageSendListener);

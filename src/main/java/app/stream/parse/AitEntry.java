@@ -1,7 +1,5 @@
 package app.stream.parse;
 
-import com.google.android.gms.internal.measurement.y2_2;
-
 import k0.A_2;
 import k0.C_2;
 import k0.p_2;
@@ -37,6 +35,6 @@ public final class AitEntry implements C_2 {
 
     @Override
     public String toString() {
-        return y2_2.p(new StringBuilder("Ait(controlCode=").append(controlCode).append(",url="), url, ")");
+        return "Ait(controlCode=" + controlCode + ",url=" + url + ")";
     }
 }
