@@ -4,7 +4,6 @@ package n0;
 import java.nio.charset.StandardCharsets;
 
 public final class r_2 {
-    public static int d;
     public final byte[] a_3;
     public int b;
     public final int c;

@@ -6,7 +6,6 @@ import android.content.IntentSender;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -137,7 +136,7 @@ q2.b_2 {
     public Object f() {
         switch (kind) {
             case 27:
-                p2.h_2 metricsStore = (p2.h_2) ((p2.c_2) this.target);
+                p2.h_2 metricsStore = (p2.h_2) this.target;
                 Z3.x_2 builder = new Z3.x_2();
                 builder.x = null;
                 ArrayList logSourceMetrics = new ArrayList();
@@ -157,7 +156,7 @@ q2.b_2 {
                     metricsDb.endTransaction();
                 }
             case 28:
-                p2.h_2 eventStore = (p2.h_2) ((p2.d_2) this.target);
+                p2.h_2 eventStore = (p2.h_2) this.target;
                 // Cutoff is now minus the retention span, e.g. now 700,000,000 ms with d
                 // 600,000,000 gives 100,000,000; only rows strictly older are counted and deleted.
                 long cutoff = eventStore.x.F() - eventStore.z.d;
@@ -210,7 +209,7 @@ q2.b_2 {
             g2.c_2 backend = (g2.c_2) this.target;
             URL url = request.a;
             String tag = a.a_2.O("CctTransportBackend");
-            if (Log.isLoggable(tag, 4)) {
+            if (Log.isLoggable(tag, Log.INFO)) {
                 Log.i(tag, String.format("Making request to: %s", url));
             }
             HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
@@ -250,7 +249,7 @@ q2.b_2 {
             }
             int responseCode = connection.getResponseCode();
             String statusTag = a.a_2.O("CctTransportBackend");
-            if (Log.isLoggable(statusTag, 4)) {
+            if (Log.isLoggable(statusTag, Log.INFO)) {
                 Log.i(statusTag, String.format("Status Code: %d", responseCode));
             }
             a.a_2.B("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
@@ -314,7 +313,7 @@ q2.b_2 {
                     throw new CancellationException("Task is already canceled.");
                 }
                 if (IOException.class.isInstance(taskImpl.f)) {
-                    throw (Throwable) IOException.class.cast(taskImpl.f);
+                    throw IOException.class.cast(taskImpl.f);
                 }
                 Exception failure = taskImpl.f;
                 if (failure != null) {
@@ -322,7 +321,7 @@ q2.b_2 {
                 }
                 result = taskImpl.e;
             }
-            BaseBundle bundle = (Bundle) result;
+            Bundle bundle = (Bundle) result;
             // A null result bundle counts as SERVICE_NOT_AVAILABLE.
             if (bundle == null) {
                 throw new IOException("SERVICE_NOT_AVAILABLE");
@@ -483,7 +482,7 @@ q2.b_2 {
         // forwarded regardless.
         Uri uri = (Uri) (parsed instanceof Result.Failure ? null : parsed);
         Log.i("TvExoBridge", "play scheme=" + (uri != null ? uri.getScheme() : null) + " host=" + (uri != null ? uri.getHost() : null));
-        Intent intent = new Intent(mainActivity, (Class<?>) TvExoPlayerActivity.class);
+        Intent intent = new Intent(mainActivity, TvExoPlayerActivity.class);
         intent.putExtra("stream_url", str);
         Object obj3 = map.get("title");
         intent.putExtra("title", obj3 instanceof String ? (String) obj3 : null);

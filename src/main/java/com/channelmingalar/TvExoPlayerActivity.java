@@ -19,8 +19,6 @@ import kotlin.text.StringsKt;
  * The native player screen: plays stream_url and returns its result to the screen that started it.
  */
 public class TvExoPlayerActivity extends Activity {
-    public static int NONE;
-
     public View nextEpisodeOverlay;
     public View loadingOverlay;
     public View loadingSpinner;

@@ -3,7 +3,6 @@ package app.stream.parse;
 import P0.L_2;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,12 +58,11 @@ public final class SiTableParser extends K2.a_2 {
                             if (applicationProfile == 3) {
                                 while (sectionData.d() < descEndInnerOffset) {
                                     int urlBytes = sectionData.g(8);
-                                    Charset charset = StandardCharsets.US_ASCII;
                                     byte[] urlData = new byte[urlBytes];
                                     sectionData.j(urlBytes, urlData);
                                     // Each pass overwrites url, so only the last URL in the
                                     // descriptor is kept.
-                                    url = new String(urlData, charset);
+                                    url = new String(urlData, StandardCharsets.US_ASCII);
                                     int entryCount = sectionData.g(8);
                                     for (int index = 0; index < entryCount; index++) {
                                         sectionData.p(sectionData.g(8));
@@ -72,10 +70,9 @@ public final class SiTableParser extends K2.a_2 {
                                 }
                             }
                         } else if (descriptorTag == 21) {
-                            Charset charset = StandardCharsets.US_ASCII;
                             byte[] bytesUrlBase = new byte[descriptorLength];
                             sectionData.j(descriptorLength, bytesUrlBase);
-                            urlBase = new String(bytesUrlBase, charset);
+                            urlBase = new String(bytesUrlBase, StandardCharsets.US_ASCII);
                         }
                         sectionData.m(descEndInnerOffset * 8);
                     }
@@ -93,7 +90,6 @@ public final class SiTableParser extends K2.a_2 {
                 }
             }
         } else {
-            Object ignored = r_2.d;
             r_2 versionedData = new r_2(buffer.limit(), buffer.array());
             // This branch always returns exactly one entry.
             return new D_2(new C_2[]{SiTableParser.readEntry(versionedData)});

@@ -1,5 +1,6 @@
 package app.tv.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,28 +22,25 @@ public final class PlayerButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                int ignoredOnClose = TvExoPlayerActivity.NONE;
                 this.activity.finish();
                 break;
             case 1:
-                int ignoredOnDismiss = TvExoPlayerActivity.NONE;
                 View view2 = this.activity.nextEpisodeOverlay;
                 // A null overlay ends in an exception instead of being skipped.
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nextEpisodeOverlay");
                     throw null;
                 }
-                // 8 is View.GONE, so the overlay also stops taking layout space.
-                view2.setVisibility(8);
+                // GONE also takes the overlay out of the layout.
+                view2.setVisibility(View.GONE);
                 break;
             default:
                 this.activity.nextEpisodeRequested = true;
-                // resultSent makes the result set at most once, keeping any earlier result. -1 is
-                // Activity.RESULT_OK.
+                // resultSent makes the result set at most once, keeping any earlier result.
                 if (!this.activity.resultSent) {
                     Intent intentPutExtra = new Intent().putExtra("action", "next_episode");
                     Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
-                    this.activity.setResult(-1, intentPutExtra);
+                    this.activity.setResult(Activity.RESULT_OK, intentPutExtra);
                     this.activity.resultSent = true;
                 }
                 // finish runs whether or not the result was set here.

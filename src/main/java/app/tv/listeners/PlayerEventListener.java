@@ -1,5 +1,7 @@
 package app.tv.listeners;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -59,7 +61,6 @@ public final class PlayerEventListener implements K_2 {
 
     @Override
     public final void k(int reason, L_2 oldPosition, L_2 newPosition) {
-        int ignored = TvExoPlayerActivity.NONE;
         // The mark uses the new position, not the old one.
         this.activity.markEpisodeWatched(newPosition.f);
     }
@@ -71,25 +72,24 @@ public final class PlayerEventListener implements K_2 {
         if (state == 2 && this.activity.watchTrackingEnabled) {
             View view = this.activity.loadingOverlay;
             if (view != null) {
-                // 0 is View.VISIBLE. Each view is changed before the next one is checked, so a
+                // Each view is changed before the next one is checked, so a
                 // null spinner or poster throws after the overlay is already shown.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = this.activity.loadingSpinner;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     View view3 = this.activity.loadingOverlay;
                     if (view3 != null) {
-                        // 0 is a fully transparent ARGB colour, leaving the video visible behind
-                        // the spinner.
-                        view3.setBackgroundColor(0);
+                        // Transparent, leaving the video visible behind the spinner.
+                        view3.setBackgroundColor(Color.TRANSPARENT);
                         ImageView imageView = this.activity.loadingPoster;
                         if (imageView != null) {
-                            // The poster is cleared and set to GONE (8), so only the spinner
+                            // The poster is cleared and set to GONE, so only the spinner
                             // shows.
                             imageView.setImageDrawable(null);
                             ImageView imageView2 = this.activity.loadingPoster;
                             if (imageView2 != null) {
-                                imageView2.setVisibility(8);
+                                imageView2.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("loadingPoster");
                                 throw null;
@@ -120,7 +120,6 @@ public final class PlayerEventListener implements K_2 {
         if (state == 4) {
             // The position is read and marked before the saved resume position is removed.
             long position = this.player.F();
-            int ignored = TvExoPlayerActivity.NONE;
             this.activity.markEpisodeWatched(position);
             String str = this.activity.movieId;
             if (str != null) {
@@ -130,9 +129,9 @@ public final class PlayerEventListener implements K_2 {
                 }
                 if (str != null) {
                     // The Flutter shared_preferences plugin keeps its keys in this file with a
-                    // "flutter." prefix, so the Dart side sees this as movie_pos_<id>. Mode 0 is
-                    // MODE_PRIVATE, and apply() writes asynchronously.
-                    this.activity.getSharedPreferences("FlutterSharedPreferences", 0).edit().remove("flutter.movie_pos_".concat(str)).apply();
+                    // "flutter." prefix, so the Dart side sees this as movie_pos_<id>. apply() writes
+                    // asynchronously.
+                    this.activity.getSharedPreferences("FlutterSharedPreferences", Context.MODE_PRIVATE).edit().remove("flutter.movie_pos_".concat(str)).apply();
                 }
             }
             // The next-episode prompt is checked only after the watched mark and the removal.

@@ -1,8 +1,7 @@
 package app.tv.listeners;
 
+import android.graphics.Color;
 import android.view.View;
-
-import com.channelmingalar.TvExoPlayerActivity;
 
 import z1.e;
 
@@ -18,12 +17,11 @@ public final class ScrubberFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         int color;
-        int ignored = TvExoPlayerActivity.NONE;
-        // Unfocused, the scrubber returns to -1, which is opaque white as an ARGB int.
+        // Unfocused, the scrubber returns to opaque white.
         if (hasFocus) {
             color = this.focusColor;
         } else {
-            color = -1;
+            color = Color.WHITE;
         }
         this.scrubber.setScrubberColor(color);
     }
