@@ -5,23 +5,20 @@ import H0.e0_2;
 public final class RtspLoaderWrapper {
     public final t_2 mediaPeriod;
     public final L0.p_2 loader;
-    public final e0_2 dataSource;
+    public final e0_2 eventDispatcher;
     public final RtspMessageLoader rtspLoader;
     public boolean loadCanceled;
     public boolean released;
 
-    public RtspLoaderWrapper(t_2 rtspMediaPeriod, y_2 connection, int peripherals, Q3.e messageSendListener) {
+    public RtspLoaderWrapper(t_2 rtspMediaPeriod, y_2 connection, int trackId, Q3.e messageSendListener) {
         this.mediaPeriod = rtspMediaPeriod;
-        // The loader's thread name carries the peripherals value.
-        this.loader = new L0.p_2("ExoPlayer:RtspMediaPeriod:RtspLoaderWrapper " + peripherals);
-        i2.i_2 eventListener = rtspMediaPeriod.w;
-        this.dataSource = new e0_2(eventListener, null, null);
-        this.rtspLoader = new RtspMessageLoader(rtspMediaPeriod, connection, peripherals, this.dataSource, messageSendListener);
-        e0_2 dispatcher = this.dataSource;
-        A0.K_2 loadEventInfo = rtspMediaPeriod.y;
+        // The loader's thread name carries the track id.
+        this.loader = new L0.p_2("ExoPlayer:RtspMediaPeriod:RtspLoaderWrapper " + trackId);
+        this.eventDispatcher = new e0_2(rtspMediaPeriod.w, null, null);
+        this.rtspLoader = new RtspMessageLoader(rtspMediaPeriod, connection, trackId, this.eventDispatcher, messageSendListener);
         // The dispatcher already given to RtspMessageLoader is the same object, so it also sees
         // this assignment.
-        dispatcher.f = loadEventInfo;
+        this.eventDispatcher.f = rtspMediaPeriod.y;
     }
 
     /**
@@ -32,16 +29,13 @@ public final class RtspLoaderWrapper {
         if (this.loadCanceled) {
             return;
         }
-        this.rtspLoader.loader.F = true;
+        this.rtspLoader.loadable.F = true;
         this.loadCanceled = true;
         t_2.r(this.mediaPeriod);
     }
 
     public final void startLoading() {
-        f_2 loadable = this.rtspLoader.loader;
-        L0.p_2 loader = this.loader;
-        A0.K_2 loadEventInfo = this.mediaPeriod.y;
         // Loading uses the media period's y, the same one assigned to the dispatcher.
-        loader.f(loadable, loadEventInfo, 0);
+        this.loader.f(this.rtspLoader.loadable, this.mediaPeriod.y, 0);
     }
 }

@@ -96,12 +96,12 @@ public class StreamInternalsTest {
         RtspLoaderWrapper w = new RtspLoaderWrapper(period, new y_2(uri), 57, null);
         w.startLoading();
         assertTrue(w.loader.a.endsWith("Wrapper 57"));
-        assertSame(w.rtspLoader.loader, w.loader.b);
+        assertSame(w.rtspLoader.loadable, w.loader.b);
         assertSame(period.y, w.loader.c);
-        assertFalse(w.rtspLoader.loader.F);
+        assertFalse(w.rtspLoader.loadable.F);
         w.cancelLoad();
         w.cancelLoad();
-        assertTrue(w.rtspLoader.loader.F);
+        assertTrue(w.rtspLoader.loadable.F);
         assertTrue(w.loadCanceled);
         assertFalse(w.released);
         assertEquals(1, period.a);
