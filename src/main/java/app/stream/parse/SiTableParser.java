@@ -13,8 +13,8 @@ import k0.D_2;
 import n0.r_2;
 
 /**
- * Mode 0 reads URL entries from a section with table id 116. Any other mode reads one versioned
- * entry.
+ * Mode 0 reads URL entries from a section with table id 116. Any other mode reads one event
+ * message.
  */
 public final class SiTableParser extends K2.a_2 {
     public final int mode;
@@ -45,7 +45,7 @@ public final class SiTableParser extends K2.a_2 {
                     int descLoopLen = sectionData.g(12);
                     int descEnd = sectionData.d() + descLoopLen;
                     String url = null;
-                    String urlBase = null;
+                    String urlPath = null;
                     while (sectionData.d() < descEnd) {
                         int descriptorTag = sectionData.g(8);
                         int descriptorLength = sectionData.g(8);
@@ -70,17 +70,17 @@ public final class SiTableParser extends K2.a_2 {
                                 }
                             }
                         } else if (descriptorTag == 21) {
-                            byte[] bytesUrlBase = new byte[descriptorLength];
-                            sectionData.j(descriptorLength, bytesUrlBase);
-                            urlBase = new String(bytesUrlBase, StandardCharsets.US_ASCII);
+                            byte[] urlPathBytes = new byte[descriptorLength];
+                            sectionData.j(descriptorLength, urlPathBytes);
+                            urlPath = new String(urlPathBytes, StandardCharsets.US_ASCII);
                         }
                         sectionData.m(descEndInnerOffset * 8);
                     }
                     sectionData.m(descEnd * 8);
-                    // An entry needs both a tag-2 URL and a tag-21 base. url comes first in the
+                    // An entry needs both a tag-2 URL and a tag-21 path. url comes first in the
                     // result, so "a" and "b" give "ab".
-                    if (url != null && urlBase != null) {
-                        String fullUrl = url.concat(urlBase);
+                    if (url != null && urlPath != null) {
+                        String fullUrl = url.concat(urlPath);
                         result.add(new AitEntry(fullUrl, aitControlCode));
                     }
                 }
@@ -98,17 +98,17 @@ public final class SiTableParser extends K2.a_2 {
     }
 
     public static a1.a_2 readEntry(r_2 sectionData) {
-        String versionId = sectionData.x();
+        String schemeIdUri = sectionData.x();
         // getClass() throws NullPointerException when the read string is null, so a missing value
         // fails here.
-        versionId.getClass();
-        String url = sectionData.x();
-        url.getClass();
-        long firstLong = sectionData.w();
-        long secondLong = sectionData.w();
+        schemeIdUri.getClass();
+        String value = sectionData.x();
+        value.getClass();
+        long durationMs = sectionData.w();
+        long id = sectionData.w();
         // copyOfRange returns a new array, so later writes to the source array do not reach the
         // entry.
         byte[] data = Arrays.copyOfRange(sectionData.a_3, sectionData.b, sectionData.c);
-        return new a1.a_2(versionId, url, firstLong, secondLong, data);
+        return new a1.a_2(schemeIdUri, value, durationMs, id, data);
     }
 }
