@@ -454,9 +454,9 @@ q2.b_2 {
             return;
         }
         MainActivity mainActivity = (MainActivity) this.target;
-        // Only one player at a time: B holds the pending result until it is answered, so a second
+        // Only one player at a time: pendingResult holds the result until it is answered, so a second
         // play is rejected with player_busy.
-        if (mainActivity.B != null) {
+        if (mainActivity.pendingResult != null) {
             ((G4.g_2) result).a("player_busy", "Player is already running.", null);
             return;
         }
@@ -518,7 +518,7 @@ q2.b_2 {
         // means 0.
         intent.putExtra("resume_position_ms", number != null ? number.longValue() : 0L);
         // The result is stored before launch so the answer for request code 1001 can reach it.
-        mainActivity.B = (G4.g_2) result;
+        mainActivity.pendingResult = (G4.g_2) result;
         mainActivity.startActivityForResult(intent, 1001);
     }
 

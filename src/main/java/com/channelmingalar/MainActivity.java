@@ -10,10 +10,10 @@ import java.util.HashMap;
 
 /**
  * The Flutter screen's host. Its method channel serves "play", which opens TvExoPlayerActivity; the
- * reply waits in B until the player screen returns.
+ * reply waits in pendingResult until the player screen returns.
  */
 public class MainActivity extends Activity {
-    public G4.g_2 B;
+    public G4.g_2 pendingResult;
 
     public final H4.p_2 channel = new H4.p_2();
 
@@ -26,7 +26,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != 1001 || B == null) {
+        if (requestCode != 1001 || pendingResult == null) {
             return;
         }
         // The answer holds the screen's extras: action, or error, played and http_code.
@@ -37,8 +37,8 @@ public class MainActivity extends Activity {
                 answer.put(key, extras.get(key));
             }
         }
-        G4.g_2 reply = B;
-        B = null;
+        G4.g_2 reply = pendingResult;
+        pendingResult = null;
         reply.b(answer);
     }
 }

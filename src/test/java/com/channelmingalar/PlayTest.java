@@ -54,7 +54,7 @@ public class PlayTest {
         result.put("played", false);
         result.put("http_code", null);
         assertEquals(List.of(List.of(result)), answers);
-        assertNull(main.B);
+        assertNull(main.pendingResult);
     }
 
     @Test

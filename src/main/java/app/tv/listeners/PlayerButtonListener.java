@@ -25,14 +25,14 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 this.activity.finish();
                 break;
             case 1:
-                View view2 = this.activity.nextEpisodeOverlay;
+                View overlay = this.activity.nextEpisodeOverlay;
                 // A null overlay ends in an exception instead of being skipped.
-                if (view2 == null) {
+                if (overlay == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nextEpisodeOverlay");
                     throw null;
                 }
                 // GONE also takes the overlay out of the layout.
-                view2.setVisibility(View.GONE);
+                overlay.setVisibility(View.GONE);
                 break;
             default:
                 this.activity.nextEpisodeRequested = true;
